@@ -1,0 +1,37 @@
+package com.mbridge.msdk.mbbanner.common.communication;
+
+import android.view.View;
+
+import io.embrace.android.embracesdk.ViewSwazzledHooks;
+
+final class BannerExpandDialog$1 implements View.OnClickListener {
+    static long $_classId = 1364980072L;
+    final BannerExpandDialog this$0;
+
+    BannerExpandDialog$1(BannerExpandDialog this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Holds the listener's own work; both branches of onClick reach it, so the dialog is dismissed
+     * whether or not the hook runs.
+     */
+    private final void onClick$swazzle0(View v) {
+        this.this$0.dismiss();
+    }
+
+    public long $_getClassId() {
+        return $_classId;
+    }
+
+    public void onClick(View v) {
+        // The click hook only runs when the class id is the one assigned to this class
+        if ($_getClassId() != $_classId) {
+            onClick$swazzle0(v);
+            return;
+        }
+        // The hook is called before the body, while the dialog is still showing.
+        ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
+        onClick$swazzle0(v);
+    }
+}

@@ -1,0 +1,45 @@
+package com.mbridge.msdk.video.module;
+
+import android.view.View;
+
+import io.embrace.android.embracesdk.ViewSwazzledHooks;
+
+final class MBridgeVideoView$9 implements View.OnClickListener {
+    static long $_classId = 484883880L;
+    final MBridgeVideoView this$0;
+
+    MBridgeVideoView$9(MBridgeVideoView this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Each field is null-checked before use. Visibility 0 is View.VISIBLE and 8 is View.GONE, so
+     * one view is shown and the other hidden.
+     */
+    private final void onClick$swazzle0(View v) {
+        if (this.this$0.aQ != null) {
+            this.this$0.aQ.setVisibility(0);
+        }
+        if (this.this$0.aO != null) {
+            this.this$0.aO.setVisibility(8);
+        }
+        // h() runs only while aA is false; the visibility changes happen either way.
+        if (!this.this$0.aA) {
+            this.this$0.h();
+        }
+    }
+
+    public long $_getClassId() {
+        return $_classId;
+    }
+
+    public void onClick(View v) {
+        // The click hook only runs when the class id is the one assigned to this class
+        if ($_getClassId() != $_classId) {
+            onClick$swazzle0(v);
+            return;
+        }
+        ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
+        onClick$swazzle0(v);
+    }
+}
