@@ -1,0 +1,11 @@
+package com.mbridge.msdk.dycreator.binding.a;
+
+import com.mbridge.msdk.dycreator.binding.base.BaseStrategy;
+import com.mbridge.msdk.dycreator.f.a.a;
+
+/** Stand-in for the ad SDK's "notice" click strategy. */
+public class e<T extends a> extends BaseStrategy<T> {
+    public e() {
+        super("notice");
+    }
+}

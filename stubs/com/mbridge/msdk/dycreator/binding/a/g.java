@@ -1,0 +1,11 @@
+package com.mbridge.msdk.dycreator.binding.a;
+
+import com.mbridge.msdk.dycreator.binding.base.BaseStrategy;
+import com.mbridge.msdk.dycreator.f.a.a;
+
+/** Stand-in for the ad SDK's "privateAddress" click strategy. */
+public class g<T extends a> extends BaseStrategy<T> {
+    public g() {
+        super("privateAddress");
+    }
+}
