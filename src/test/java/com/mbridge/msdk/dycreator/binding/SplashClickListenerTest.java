@@ -31,12 +31,11 @@ public class SplashClickListenerTest extends LaunchedGame {
         game = launch();
     }
 
-    private <V extends View> V touchAndClick(V splash, a info) {
+    private void touchAndClick(View splash, a info) {
         splash.setOnClickListener(new SplashClickListener(info));
         game.addContentView(splash, new ViewGroup.LayoutParams(200, 200));
         splash.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 60, 0));
         splash.performClick();
-        return splash;
     }
 
     private static List<String> boundActions() {
