@@ -32,7 +32,7 @@ public class PCWebAndroid extends CWebViewPlugin implements View.OnClickListener
         final PCWebAndroid instance = this;
         final Activity activity = UnityPlayer.currentActivity;
         // The button is built later on the UI thread. Until this runnable runs, buttonView and
-        // thisGObj are null, and SetVisibility or SetMargins leave the button untouched.
+        // thisGObj are null; SetVisibility and SetMargins post their work after it.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -100,16 +100,16 @@ public class PCWebAndroid extends CWebViewPlugin implements View.OnClickListener
     {
         final Activity activity = UnityPlayer.currentActivity;
         super.SetVisibility(visibility);
-        // buttonView is checked on the calling thread, before the UI-thread work is posted.
-        if (buttonView != null) {
-            activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
+        // buttonView is checked on the UI thread, after Init's posted work has built it.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (buttonView != null) {
                     // GONE, not INVISIBLE, so the hidden layout takes no space.
                     buttonView.setVisibility(visibility ? View.VISIBLE : View.GONE);
                 }
-            });
-        }
+            }
+        });
     }
 
     private void onClick$swazzle0(final View view) {
@@ -120,10 +120,10 @@ public class PCWebAndroid extends CWebViewPlugin implements View.OnClickListener
     public void SetMargins(final int ml, final int mt, final int mr, final int mb) {
         super.SetMargins(ml, mt, mr, mb);
         final Activity activity = UnityPlayer.currentActivity;
-        if (buttonView != null) {
-            activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (buttonView != null) {
                     //remove button
                     buttonView.removeView(closeButton);
 
@@ -140,8 +140,8 @@ public class PCWebAndroid extends CWebViewPlugin implements View.OnClickListener
                     //add button
                     buttonView.addView(closeButton, params);
                 }
-            });
-        }
+            }
+        });
     }
 
     public long $_getClassId() {

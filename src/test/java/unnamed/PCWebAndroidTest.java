@@ -44,7 +44,7 @@ public class PCWebAndroidTest extends LaunchedGame {
     }
 
     @Test
-    public void callsBeforeTheButtonIsBuiltLeaveItAlone() throws Exception {
+    public void callsBeforeTheButtonIsBuiltApplyOnceItIs() throws Exception {
         launch();
         PCWebAndroid web = new PCWebAndroid();
         Thread game = new Thread(() -> {
@@ -57,7 +57,7 @@ public class PCWebAndroidTest extends LaunchedGame {
 
         assertNull(web.buttonView);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, web.buttonView.getVisibility());
-        assertEquals(50, rightMargin(web));
+        assertEquals(View.GONE, web.buttonView.getVisibility());
+        assertEquals(55, rightMargin(web));
     }
 }

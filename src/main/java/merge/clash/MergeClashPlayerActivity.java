@@ -33,9 +33,9 @@ public class MergeClashPlayerActivity extends MessagingUnityPlayerActivity
 
         super.onCreate(savedInstanceState);
 
-        // This replaces any default handler set earlier, including during super.onCreate; the
-        // previous handler is not called.
-        Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler());
+        // This replaces any default handler set earlier, including during super.onCreate, and
+        // hands each error on to it.
+        Thread.setDefaultUncaughtExceptionHandler(new CustomExceptionHandler(Thread.getDefaultUncaughtExceptionHandler()));
     }
 
     @Override public boolean dispatchTouchEvent(MotionEvent me) {
@@ -45,14 +45,22 @@ public class MergeClashPlayerActivity extends MessagingUnityPlayerActivity
         return super.dispatchTouchEvent(me);
     }
 
-    // Logs any uncaught exception and exits the process
+    // Logs any uncaught exception, hands it on to the previous handler and exits the process
     private static class CustomExceptionHandler implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler previous;
+
+        CustomExceptionHandler(Thread.UncaughtExceptionHandler previous) {
+            this.previous = previous;
+        }
 
         @Override
         public void uncaughtException(Thread t, Throwable e) {
             Log.e("CustomExceptionHandler", "Caught fatal error: ", e);
-            // The process exits with status 0 even after a fatal error.
-            System.exit(0);
+            if (previous != null) {
+                previous.uncaughtException(t, e);
+            }
+            // The process exits with status 1 after a fatal error.
+            System.exit(1);
         }
     }
 }

@@ -47,7 +47,9 @@ public class MergeClashPlayerActivityTest extends LaunchedGame {
     }
 
     @Test
-    public void fatalErrorIsLoggedThenExitsWithZero() throws Exception {
+    public void fatalErrorIsLoggedHandedOnThenExitsWithOne() throws Exception {
+        Throwable[] handed = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> handed[0] = thrown);
         launch();
         RuntimeException error = new RuntimeException("boom");
         System.setSecurityManager(new SecurityManager() {
@@ -64,12 +66,13 @@ public class MergeClashPlayerActivityTest extends LaunchedGame {
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
             fail("the process did not exit");
         } catch (SecurityException exit) {
-            assertEquals("exit 0", exit.getMessage());
+            assertEquals("exit 1", exit.getMessage());
         } finally {
             System.setSecurityManager(null);
         }
         ShadowLog.LogItem logged = ShadowLog.getLogsForTag("CustomExceptionHandler").get(0);
         assertEquals("Caught fatal error: ", logged.msg);
         assertSame(error, logged.throwable);
+        assertSame(error, handed[0]);
     }
 }
