@@ -17,7 +17,7 @@ import com.mbridge.msdk.dycreator.f.a.a;
 
 import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
-/***
+/**
  * Click listener that binds the click data to the strategy named by the clicked view.
  */
 public final class SplashClickListener implements View.OnClickListener {
@@ -63,8 +63,7 @@ public final class SplashClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                InterBase s = (InterBase) sender;
-                String strategyDes = s.getStrategyDes();
+                String strategyDes = ((InterBase) sender).getStrategyDes();
                 // A null or empty description ends handling here, after any coordinate capture
                 // above.
                 if (!TextUtils.isEmpty(strategyDes)) {
