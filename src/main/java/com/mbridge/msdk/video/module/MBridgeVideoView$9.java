@@ -13,15 +13,14 @@ final class MBridgeVideoView$9 implements View.OnClickListener {
     }
 
     /**
-     * Each field is null-checked before use. Visibility 0 is View.VISIBLE and 8 is View.GONE, so
-     * one view is shown and the other hidden.
+     * Each field is null-checked before use; one view is shown and the other hidden.
      */
     private final void onClick$swazzle0(View v) {
         if (this.this$0.aQ != null) {
-            this.this$0.aQ.setVisibility(0);
+            this.this$0.aQ.setVisibility(View.VISIBLE);
         }
         if (this.this$0.aO != null) {
-            this.this$0.aO.setVisibility(8);
+            this.this$0.aO.setVisibility(View.GONE);
         }
         // h() runs only while aA is false; the visibility changes happen either way.
         if (!this.this$0.aA) {
