@@ -6,10 +6,10 @@ import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
 final class MBInterstitialActivity$8 implements View.OnClickListener {
     static long $_classId = 2938959214L;
-    final MBInterstitialActivity this$0;
+    final MBInterstitialActivity activity;
 
-    MBInterstitialActivity$8(MBInterstitialActivity this$0) {
-        this.this$0 = this$0;
+    MBInterstitialActivity$8(MBInterstitialActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -17,7 +17,7 @@ final class MBInterstitialActivity$8 implements View.OnClickListener {
      * whether or not the hook runs.
      */
     private final void onClick$swazzle0(View v) {
-        this.this$0.finish();
+        this.activity.finish();
     }
 
     public long $_getClassId() {

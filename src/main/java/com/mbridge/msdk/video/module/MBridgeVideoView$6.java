@@ -14,10 +14,10 @@ import io.embrace.android.embracesdk.WebViewClientSwazzledHooks;
 
 final class MBridgeVideoView$6 extends WebViewClient {
     static long $_classId = 2354683961L;
-    final MBridgeVideoView this$0;
+    final MBridgeVideoView videoView;
 
-    MBridgeVideoView$6(MBridgeVideoView this$0) {
-        this.this$0 = this$0;
+    MBridgeVideoView$6(MBridgeVideoView videoView) {
+        this.videoView = videoView;
     }
 
     public long $_getClassId() {
@@ -30,22 +30,22 @@ final class MBridgeVideoView$6 extends WebViewClient {
         CreativeInfoManager.onResourceLoaded("com.mintegral.msdk", view, url);
     }
 
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         // The page-start hook only runs when the class id is the one assigned to this class
         if ($_getClassId() != $_classId) {
-            super.onPageStarted(webView, str, bitmap);
+            super.onPageStarted(webView, url, bitmap);
             return;
         }
         // The hook sees the page start before the base client does.
-        WebViewClientSwazzledHooks._preOnPageStarted(webView, str, bitmap);
-        super.onPageStarted(webView, str, bitmap);
+        WebViewClientSwazzledHooks._preOnPageStarted(webView, url, bitmap);
+        super.onPageStarted(webView, url, bitmap);
     }
 
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // super.onPageFinished is never called here; the call logs, reports and then delegates.
         Logger.d("Mintegral|SafeDK: Execution> Lcom/mbridge/msdk/video/module/MBridgeVideoView$6;->onPageFinished(Landroid/webkit/WebView;Ljava/lang/String;)V");
-        CreativeInfoManager.onWebViewPageFinished("com.mintegral.msdk", webView, str);
-        safedk_MBridgeVideoView$6_onPageFinished_35238417b239b81bef079b39189a6295(webView, str);
+        CreativeInfoManager.onWebViewPageFinished("com.mintegral.msdk", webView, url);
+        safedk_MBridgeVideoView$6_onPageFinished_35238417b239b81bef079b39189a6295(webView, url);
     }
 
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
@@ -62,6 +62,6 @@ final class MBridgeVideoView$6 extends WebViewClient {
         return CreativeInfoManager.onWebViewResponseWithHeaders("com.mintegral.msdk", view, request, super.shouldInterceptRequest(view, request));
     }
 
-    public void safedk_MBridgeVideoView$6_onPageFinished_35238417b239b81bef079b39189a6295(WebView webView, String str) {
+    public void safedk_MBridgeVideoView$6_onPageFinished_35238417b239b81bef079b39189a6295(WebView webView, String url) {
     }
 }

@@ -6,25 +6,25 @@ import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
 final class MBridgeVideoView$9 implements View.OnClickListener {
     static long $_classId = 484883880L;
-    final MBridgeVideoView this$0;
+    final MBridgeVideoView videoView;
 
-    MBridgeVideoView$9(MBridgeVideoView this$0) {
-        this.this$0 = this$0;
+    MBridgeVideoView$9(MBridgeVideoView videoView) {
+        this.videoView = videoView;
     }
 
     /**
      * Each field is null-checked before use; one view is shown and the other hidden.
      */
     private final void onClick$swazzle0(View v) {
-        if (this.this$0.aQ != null) {
-            this.this$0.aQ.setVisibility(View.VISIBLE);
+        if (this.videoView.aQ != null) {
+            this.videoView.aQ.setVisibility(View.VISIBLE);
         }
-        if (this.this$0.aO != null) {
-            this.this$0.aO.setVisibility(View.GONE);
+        if (this.videoView.aO != null) {
+            this.videoView.aO.setVisibility(View.GONE);
         }
         // h() runs only while aA is false; the visibility changes happen either way.
-        if (!this.this$0.aA) {
-            this.this$0.h();
+        if (!this.videoView.aA) {
+            this.videoView.h();
         }
     }
 

@@ -6,10 +6,10 @@ import io.embrace.android.embracesdk.ViewSwazzledHooks;
 
 final class BannerExpandDialog$1 implements View.OnClickListener {
     static long $_classId = 1364980072L;
-    final BannerExpandDialog this$0;
+    final BannerExpandDialog dialog;
 
-    BannerExpandDialog$1(BannerExpandDialog this$0) {
-        this.this$0 = this$0;
+    BannerExpandDialog$1(BannerExpandDialog dialog) {
+        this.dialog = dialog;
     }
 
     /**
@@ -17,7 +17,7 @@ final class BannerExpandDialog$1 implements View.OnClickListener {
      * whether or not the hook runs.
      */
     private final void onClick$swazzle0(View v) {
-        this.this$0.dismiss();
+        this.dialog.dismiss();
     }
 
     public long $_getClassId() {
